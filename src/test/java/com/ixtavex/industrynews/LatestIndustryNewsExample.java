@@ -2,6 +2,7 @@ package com.ixtavex.industrynews;
 
 import com.ixtavex.industrynews.model.LatestIndustryNews;
 import com.ixtavex.industrynews.service.persistence.LatestIndustryNewsPersistence;
+import com.ixtavex.industrynews.service.persistence.impl.LatestIndustryNewsFinderImpl;
 import com.ixtavex.industrynews.service.persistence.impl.LatestIndustryNewsPersistenceImpl;
 
 import com.liferay.registry.BasicRegistryImpl;
@@ -16,6 +17,8 @@ import org.h2.jdbcx.JdbcDataSource;
  * Does the portal's part: service registry, H2 in-memory database and data source.
  */
 public class LatestIndustryNewsExample {
+
+	public static final LatestIndustryNewsFinderImpl finder = new LatestIndustryNewsFinderImpl();
 
 	public static final LatestIndustryNewsPersistence persistence = new LatestIndustryNewsPersistenceImpl();
 
@@ -33,11 +36,18 @@ public class LatestIndustryNewsExample {
 			throw new RuntimeException(sqle);
 		}
 
+		finder.setDataSource(dataSource);
 		persistence.setDataSource(dataSource);
 	}
 
 	public static void main(String[] args) {
 		for (int i = 0; i + 2 < args.length; i += 3) {
+			if (finder.getduplicate(args[i + 1])) {
+				System.out.println("Skipped " + args[i + 1]);
+
+				continue;
+			}
+
 			LatestIndustryNews latestIndustryNews = persistence.create(Long.parseLong(args[i]));
 
 			latestIndustryNews.setLink(args[i + 1]);
@@ -46,7 +56,7 @@ public class LatestIndustryNewsExample {
 			persistence.update(latestIndustryNews);
 		}
 
-		System.out.println(persistence.countAll() + " news stored");
+		System.out.println(persistence.countAll() + " news stored: " + finder.getContentNews());
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.ixtavex.industrynews;
 
+import static com.ixtavex.industrynews.LatestIndustryNewsExample.finder;
 import static com.ixtavex.industrynews.LatestIndustryNewsExample.persistence;
 
 import com.ixtavex.industrynews.exception.NoSuchLatestIndustryNewsException;
@@ -18,6 +19,16 @@ public class LatestIndustryNewsTest {
 	@Before
 	public void setUp() {
 		persistence.removeAll();
+	}
+
+	@Test
+	public void testFinderQueries() {
+		LatestIndustryNewsExample.main(new String[] {"2", "b", "Chip", "1", "a", "Steel", "3", "b", "Again"});
+
+		Assert.assertEquals(Arrays.asList("Steel", "Chip"), finder.getContentNews());
+		Assert.assertTrue(finder.getduplicate("a"));
+		Assert.assertFalse(finder.getduplicate("c"));
+		Assert.assertEquals(Collections.singletonList("Chip"), finder.getContent("hi"));
 	}
 
 	@Test
